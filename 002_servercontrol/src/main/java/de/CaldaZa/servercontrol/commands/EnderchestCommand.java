@@ -1,0 +1,51 @@
+package de.CaldaZa.servercontrol.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * /ec opens the sender's own ender chest, or, given one name, that player's chest. Non-player
+ * senders get no reply.
+ */
+public class EnderchestCommand implements CommandExecutor{
+
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (sender instanceof Player) {
+			Player p = (Player) sender;
+			if (args.length == 0) {
+				// Own chest needs simplecommands.ec.me or servercontrol.ec.*. Another player's
+				// chest needs servercontrol.ec.others or servercontrol.ec.*.
+				if (p.hasPermission("simplecommands.ec.me") || p.hasPermission("servercontrol.ec.*")) {
+					p.openInventory(p.getEnderChest());
+					p.playSound(p.getLocation(), Sound.CHEST_OPEN, 2, 1);
+				} else {
+					p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §c§lhast du keine Rechte!");
+				}
+			} else if (args.length == 1) {
+				// getPlayer returns null for offline or unknown names, which get the "not online"
+				// reply before any permission check.
+				Player target = Bukkit.getPlayer(args[0]);
+			if (target != null) {
+				if (!p.hasPermission("servercontrol.ec.others") && !p.hasPermission("servercontrol.ec.*")) {
+					p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §C§lhast du keine Rechte!");
+				} else {
+					p.openInventory(target.getEnderChest());
+					target.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §aEnderchest wurde von " + p.getName() + "geöffnet");
+				}
+	        } else {
+	        	p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §c§langegebene Spieler ist nicht online!");
+				} 
+			} else {	
+				p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §c§lbenutze /ec <SPIELER>!");
+			}
+		}
+		return false;
+	}
+
+}
