@@ -1,6 +1,7 @@
 package de.CaldaZa.servercontrol.commands;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -20,6 +21,7 @@ public class EnderchestCommand implements CommandExecutor{
 					p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §c§lhast du keine Rechte!");
 				} else {
 					p.openInventory(p.getEnderChest());
+					p.playSound(p.getLocation(), Sound.CHEST_OPEN, 2, 1);
 				}
 				
 			} else if(args.length == 1) {

@@ -1,0 +1,6 @@
+// Stand-in for the game server API (Bukkit 1.8), not the real one: only what Server-Control calls.
+package org.bukkit;
+
+public enum Sound {
+	ARROW_HIT, CHEST_OPEN, LEVEL_UP
+}

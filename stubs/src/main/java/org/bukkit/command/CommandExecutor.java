@@ -1,0 +1,7 @@
+// Stand-in for the game server API (Bukkit 1.8), not the real one: only what Server-Control calls.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game server API (Bukkit 1.8), not the real one: only what Server-Control calls.
+package org.bukkit.event;
+
+public interface Listener {
+}
