@@ -18,7 +18,7 @@ public class DelWarp implements CommandExecutor  {
 				// Warp keys are lowercased, so any capitalisation of the name matches. Setting the
 				// key to null removes it from the config.
 				String warp = args[0].toLowerCase();
-				if (warp == null) {
+				if (!Warp.warpscfg.contains(warp)) {
 					s.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §cDer Warp existiert nicht!");
 					return true;
 				}

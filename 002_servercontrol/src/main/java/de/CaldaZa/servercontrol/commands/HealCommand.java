@@ -35,8 +35,8 @@ public class HealCommand implements CommandExecutor{
 						p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §c§lhast du keine Rechte!");
 					} else {
 						target.setHealth(20);
-						target.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §awurdest von " + p.getName() + "Geheilt");
-                        p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §ahast den Spieler " + target.getName() + "Geheilt");
+						target.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §awurdest von " + p.getName() + " Geheilt");
+                        p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §ahast den Spieler " + target.getName() + " Geheilt");
 					}
 				} else {
 					p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §c§langegebene Spieler ist nicht online!");
