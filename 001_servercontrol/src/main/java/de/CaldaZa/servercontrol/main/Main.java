@@ -95,13 +95,13 @@ public class Main extends JavaPlugin {
 			getCommand("gm").setExecutor(new GamemodeCommand());
 		}
 
-        Bukkit.getConsoleSender().sendMessage("[Server-Control] §a==================================");
-        Bukkit.getConsoleSender().sendMessage("[Server-Control]      §bby Nordlicht                ");
-        Bukkit.getConsoleSender().sendMessage("[Server-Control]                                     ");
-        Bukkit.getConsoleSender().sendMessage("[Server-Control] §aPlugin wurde erfolgreich gestartet");
-        Bukkit.getConsoleSender().sendMessage("[Server-Control]                                     ");
-        Bukkit.getConsoleSender().sendMessage("[Server-Control]         §brelease 1.9               ");
-        Bukkit.getConsoleSender().sendMessage("[Server-Control] §a==================================");
+		Bukkit.getConsoleSender().sendMessage("[Server-Control] §a==================================");
+		Bukkit.getConsoleSender().sendMessage("[Server-Control]      §bby Nordlicht                ");
+		Bukkit.getConsoleSender().sendMessage("[Server-Control]                                     ");
+		Bukkit.getConsoleSender().sendMessage("[Server-Control] §aPlugin wurde erfolgreich gestartet");
+		Bukkit.getConsoleSender().sendMessage("[Server-Control]                                     ");
+		Bukkit.getConsoleSender().sendMessage("[Server-Control]         §brelease 1.9               ");
+		Bukkit.getConsoleSender().sendMessage("[Server-Control] §a==================================");
 	}
 	
 	/**
