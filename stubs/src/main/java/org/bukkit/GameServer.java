@@ -92,7 +92,7 @@ public class GameServer {
 		Player player = players.get(words[0].toLowerCase());
 		try {
 			if (words[0].equals("join") && words.length > 1) {
-				player = new Player(words[1], words.length > 2 && words[2].equals("op"), new Location(world, 0, 64, 0));
+				player = new Player(words[1], words.length > 2 ? words[2] : null, new Location(world, 0, 64, 0));
 				players.put(words[1].toLowerCase(), player);
 				PlayerJoinEvent event = new PlayerJoinEvent(player, "§e" + words[1] + " joined the game");
 				pluginManager.callEvent(event);

@@ -11,7 +11,7 @@ import org.bukkit.inventory.Inventory;
 /** An online player; each message is printed as "[NAME] text", each change as "* NAME ...". */
 public class Player implements CommandSender {
 	private final String name;
-	private final boolean op;
+	private final String permission;
 	private Location location;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private double health = 20;
@@ -20,10 +20,10 @@ public class Player implements CommandSender {
 	private final Inventory enderChest = new Inventory(this, 27, "Ender Chest");
 	private Inventory openInventory;
 
-	/** An op has every permission, any other player none. */
-	public Player(String name, boolean op, Location location) {
+	/** An op (permission "op") has every permission, any other player only the one given, if any. */
+	public Player(String name, String permission, Location location) {
 		this.name = name;
-		this.op = op;
+		this.permission = permission;
 		this.location = location;
 	}
 
@@ -34,7 +34,7 @@ public class Player implements CommandSender {
 
 	@Override
 	public boolean hasPermission(String permission) {
-		return op;
+		return "op".equals(this.permission) || permission.equals(this.permission);
 	}
 
 	@Override
