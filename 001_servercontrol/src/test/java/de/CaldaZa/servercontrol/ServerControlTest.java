@@ -175,9 +175,10 @@ class ServerControlTest {
 	@Test
 	void ecOpensOwnOrAnothersEnderChest() throws Exception {
 		start("");
-		type("join Alex op", "join Bob");
-		assertEquals("* Alex opens \"Ender Chest\" (27 slots)\n* Alex hears CHEST_OPEN\n[Alex] /ec [Spieler]\n", type("Alex /ec"));
-		assertEquals("* Alex opens \"Ender Chest\" (27 slots)\n[Bob] " + PREFIX + "§aEnderchest wurde von Alex geöffnet\n[Alex] /ec [Spieler]\n",
+		type("join Alex op", "join Bob", "join Dora servercontrol.ec.me");
+		assertEquals("* Alex opens \"Ender Chest\" (27 slots)\n* Alex hears CHEST_OPEN\n", type("Alex /ec"));
+		assertEquals("* Dora opens \"Ender Chest\" (27 slots)\n* Dora hears CHEST_OPEN\n", type("Dora /ec"));
+		assertEquals("* Alex opens \"Ender Chest\" (27 slots)\n[Bob] " + PREFIX + "§aEnderchest wurde von Alex geöffnet\n",
 				type("Alex /ec Bob"));
 		assertTrue(type("Alex /ec Carl").contains("§c§langegebene Spieler ist nicht online!"));
 		assertTrue(type("Bob /ec").contains("§c§lhast du keine Rechte!"));
@@ -210,5 +211,6 @@ class ServerControlTest {
 				&& modes.contains("SPECTATOR -> SURVIVAL") && modes.contains("§bZuschauer §agewechselt"), modes);
 		assertEquals("[Bob] §c§lDu hast keine Berechtigung diesen Befehl ausfüren zu können\n* Bob hears ARROW_HIT\n[Bob] /gm <0|1|2|3>\n",
 				type("Bob /gm 1"));
+		assertEquals("/gm <0|1|2|3>\n", type("gm 1"));
 	}
 }

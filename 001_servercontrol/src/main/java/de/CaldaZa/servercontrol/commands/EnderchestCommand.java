@@ -17,7 +17,7 @@ public class EnderchestCommand implements CommandExecutor{
 			
 			if(args.length == 0) {
 				// Opening your own ender chest needs either permission.
-				if(!p.hasPermission("simplecommands.ec.me") && !p.hasPermission("servercontrol.ec.*")) {
+				if(!p.hasPermission("servercontrol.ec.me") && !p.hasPermission("servercontrol.ec.*")) {
 					p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §c§lhast du keine Rechte!");
 				} else {
 					p.openInventory(p.getEnderChest());
@@ -48,12 +48,12 @@ public class EnderchestCommand implements CommandExecutor{
 				p.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §c§lbenutze /ec <SPIELER>!");
 			}
 			
-			
+			return true;
 		}
 		
 		
-		// Returning false makes Bukkit also send the command's configured usage text, after every
-		// call.
+		// Returning false makes Bukkit also send the command's configured usage text, here only to
+		// the console.
 		return false;
 	}
 

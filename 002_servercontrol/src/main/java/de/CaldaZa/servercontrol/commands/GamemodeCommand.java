@@ -16,6 +16,9 @@ public class GamemodeCommand implements  CommandExecutor, Listener{
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("servercontrol.gamemode")) {
 			// getName is the registered command name, so aliases of gm pass this check too.
