@@ -14,17 +14,16 @@ public class Warps implements CommandExecutor {
 			if (args.length == 0) {
 				StringBuilder sb = new StringBuilder();
 				sb.append("§bWarps:§a ");
-				// Despite its name, true means a name has already been appended and a separator is
-				// needed before the next.
-				boolean first = false;
+				// True once a name is appended, so a separator goes before each next one.
+				boolean anyListed = false;
 				// getKeys(true) returns every nested path, e.g. "spawn", "spawn.x", "spawn.name".
 				// Only a top-level warp key has a ".name" child, so each warp is listed once.
 				for (String warp : Warp.warpscfg.getKeys(true)) {
 					if (Warp.warpscfg.contains(warp + ".name")) {
-						if (first == true) {
+						if (anyListed) {
 							sb.append("§b,§a ");
 						} else {
-							first = true;
+							anyListed = true;
 						}
 						sb.append(Warp.warpscfg.getString(warp + ".name"));
 					}
