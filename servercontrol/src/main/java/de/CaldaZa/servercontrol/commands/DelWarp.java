@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 public class DelWarp implements CommandExecutor  {
 	
 	@Override
-	public boolean onCommand(CommandSender s, Command cmd, String string, String[] args) {
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		if (s.hasPermission("servercontrol.warp.delete")) {
 			if (args.length != 1) {
 				s.sendMessage("[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] §cBitte benutze: /delwarp <WarpName>!");

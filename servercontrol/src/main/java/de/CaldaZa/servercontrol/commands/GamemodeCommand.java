@@ -15,7 +15,7 @@ public class GamemodeCommand implements  CommandExecutor, Listener{
 	 * Switches the sender's game mode by number and requires servercontrol.gamemode.
 	 */
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (!(sender instanceof Player)) {
 			return false;
 		}
