@@ -15,7 +15,7 @@ import org.bukkit.GameServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Each job through Main as the stand-in server enables it, run with the working directory under target/. */
+/** Each feature through Main as the stand-in server enables it, run with the working directory under target/. */
 class ServerControlTest {
 	private static final String PREFIX = "[§4S§ce§6r§ev§2e§ar§b-§3C§1o§9n§dt§4r§co§6l§f] ";
 	private final ByteArrayOutputStream output = new ByteArrayOutputStream();
